@@ -31,9 +31,10 @@ public class Flip extends Activity implements OnClickListener{
         mp.setLooping(true);
         mp.start();        
         flames = (ImageButton) findViewById(R.id.Flames);
-        
+        help = (ImageButton) findViewById(R.id.Help);
         exit = (Button) findViewById(R.id.Exit);        
         flames.setOnClickListener(this);
+        help.setOnClickListener(this);
         exit.setOnClickListener(this);
 	}
 	
