@@ -88,9 +88,8 @@ public class Flip extends Activity implements OnClickListener{
 		{
 			bN = bName.getText().toString();
 			gN = gName.getText().toString();
-			// The untrimmed text is checked here, so a name of only spaces passes and reaches
-			// FlipReceive empty after trimming.
-			if(bN.length()>0&&gN.length()>0)
+			// The trimmed text is checked, so a name of only spaces shows the error.
+			if(bN.trim().length()>0&&gN.trim().length()>0)
 			{
 				Intent intent = new Intent(this,FlipReceive.class);
 				Bundle extras = new Bundle();

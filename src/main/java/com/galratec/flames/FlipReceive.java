@@ -23,10 +23,10 @@ public class FlipReceive extends Activity implements OnClickListener
 		Bundle extras = getIntent().getExtras();
 	    String bName = extras.getString("BNAME");
 	    String gName = extras.getString("GNAME");
-	    // Lower-casing makes the letter matching ignore case. Trim removes only outer spaces, so
-	    // inner spaces still count as letters.
-	    bName = bName.toLowerCase().trim();
-	    gName = gName.toLowerCase().trim();
+	    // Lower-casing makes the letter matching ignore case. Spaces are dropped, inner ones too, so
+	    // only letters count.
+	    bName = bName.toLowerCase().trim().replace(" ", "");
+	    gName = gName.toLowerCase().trim().replace(" ", "");
 	    fld.setText("Hello Alex, the name Received is "+bName);
 	    char arr[]={'F','L','A','M','E','S'};
 	    
