@@ -56,7 +56,7 @@ public class Flip extends Activity implements OnClickListener{
 	        	// other.
 	        	if(item.getTitle().equals("Start"))
 	        	{
-	        		mp.stop();
+	        		mp.pause();
 	        		Toast.makeText(this, " Song Stopped ", Toast.LENGTH_LONG).show();
 		            item.setTitle("Stop");
 	        	}
