@@ -26,7 +26,7 @@ public class Flip extends Activity implements OnClickListener{
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         // Music starts when this screen is created and loops until Exit or the menu toggle stops
-        // it.
+        // it; leaving the screen releases it.
         mp = MediaPlayer.create(this, R.raw.one);  
         mp.setLooping(true);
         mp.start();        
@@ -36,6 +36,12 @@ public class Flip extends Activity implements OnClickListener{
         flames.setOnClickListener(this);
         help.setOnClickListener(this);
         exit.setOnClickListener(this);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 	
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -49,6 +55,7 @@ public class Flip extends Activity implements OnClickListener{
 	        case R.id.icon:
 	        	Intent i = new Intent(getApplicationContext(),splash.class);
 	        	startActivity(i);	            
+	        	finish();
 	            break;
 
 	        case R.id.text:

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,12 +29,14 @@ import org.robolectric.util.ReflectionHelpers;
 /** Jobs 2 to 9 of JOBS.md, through Flip and the screens it opens, then the FLAMES rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FlipTest {
+    private ActivityController<Flip> controller;
     private Flip flip;
 
     @Before
     public void startFlip() {
         new LaunchTest().registerSong();
-        flip = Robolectric.buildActivity(Flip.class).setup().get();
+        controller = Robolectric.buildActivity(Flip.class).setup();
+        flip = controller.get();
     }
 
     private MediaPlayer song() {
@@ -140,8 +143,17 @@ public class FlipTest {
     }
 
     @Test
-    public void homeOpensSplash() {
+    public void homeOpensSplashAndLeavesNoSecondSong() {
         assertEquals(splash.class.getName(), choose(R.id.icon).getComponent().getClassName());
+        assertTrue(flip.isFinishing());
+    }
+
+    @Test
+    public void backReleasesTheSong() {
+        MediaPlayer song = song();
+        flip.onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(song).getState());
     }
 
     @Test
