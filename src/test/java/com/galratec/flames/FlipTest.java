@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 2 to 9 of JOBS.md, through Flip and the screens it opens, then the FLAMES rules. */
+/** Flip and the screens it opens, then the FLAMES rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FlipTest {
     private ActivityController<Flip> controller;
